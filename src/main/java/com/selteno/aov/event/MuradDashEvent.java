@@ -1,0 +1,18 @@
+package com.selteno.aov.event;
+
+import com.selteno.aov.event.murad.MuradPosRecord;
+
+import java.util.HashMap;
+import java.util.UUID;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(modid= "junacid", value= Dist.CLIENT)
+public class MuradDashEvent {
+	
+	/**
+	 * Dash state per player UUID. This class adds no entries itself.
+	 */
+	public static HashMap<UUID,MuradPosRecord> muradPositions=new HashMap<>();
+}

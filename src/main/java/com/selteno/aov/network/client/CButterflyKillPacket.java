@@ -1,0 +1,44 @@
+package com.selteno.aov.network.client;
+
+import com.selteno.aov.CraftOfValor;
+import com.selteno.aov.network.IMessage;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.NetworkDirection;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class CButterflyKillPacket implements IMessage<CButterflyKillPacket> {
+
+    private int entityId;
+
+    public CButterflyKillPacket(int _eId) {
+        this.entityId = _eId;
+    }
+
+    public CButterflyKillPacket() {
+    }
+
+    @Override
+    public CButterflyKillPacket decode(PacketBuffer buffer) {
+        return new CButterflyKillPacket(buffer.readInt());
+    }
+
+    @Override
+    public void encode(CButterflyKillPacket message, PacketBuffer buffer) {
+        buffer.writeInt(message.entityId);
+    }
+
+    @Override
+    public void handle(CButterflyKillPacket message, Supplier<NetworkEvent.Context> ctx) {
+        if (ctx.get().getDirection() == NetworkDirection.PLAY_TO_SERVER){
+            ctx.get().enqueueWork(() -> {
+                ctx.get().getSender();
+                CraftOfValor.butterfly_targets.remove(message.entityId);
+                CraftOfValor.butterfly_intrinsic++;
+            });
+        }
+        ctx.get().setPacketHandled(true);
+    }
+}
