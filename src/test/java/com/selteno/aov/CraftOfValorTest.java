@@ -1,0 +1,126 @@
+package com.selteno.aov;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.selteno.aov.event.DominanceEvent;
+import com.selteno.aov.init.ModItems;
+import com.selteno.aov.init.ModKeys;
+import com.selteno.aov.item.ButterflySwordItem;
+import com.selteno.aov.item.MuradBladeSwordItem;
+import com.selteno.aov.network.client.CButterflyAttackPacket;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.GameType;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
+
+class CraftOfValorTest {
+	World world;
+	ServerPlayerEntity player;
+	LivingEntity mob;
+
+	@BeforeEach
+	void setUp() throws Exception {
+		Example.load();
+		CraftOfValor.butterfly_targets.clear();
+		CraftOfValor.butterfly_intrinsic = 0;
+		DominanceEvent.records.clear();
+		world = new World(false);
+		player = Example.join(world);
+		mob = Example.spawn(world);
+	}
+
+	@Test
+	void loadRegistersItemsAndKeys() {
+		assertTrue(ModItems.MURAD_BLADE.get() instanceof MuradBladeSwordItem);
+		assertTrue(ModItems.DOMINANCE_STAFF.get() instanceof SwordItem);
+		assertTrue(ModItems.BUTTERFLY_SWORD.get() instanceof ButterflySwordItem);
+		assertTrue(ClientRegistry.registered.contains(ModKeys.ABILITY_FIRST));
+		assertTrue(ClientRegistry.registered.contains(ModKeys.ABILITY_ULTIMATE));
+		assertEquals(GLFW.GLFW_KEY_N, ModKeys.ABILITY_FIRST.defaultKey);
+		assertEquals(GLFW.GLFW_KEY_M, ModKeys.ABILITY_ULTIMATE.defaultKey);
+		assertEquals("key.categories.junacid", ModKeys.ABILITY_FIRST.category);
+		assertEquals("key.categories.junacid", ModKeys.ABILITY_ULTIMATE.category);
+	}
+
+	@Test
+	void butterflyHitDrainsTheVictimAndHealsTheHolder() {
+		CraftOfValor.butterfly_intrinsic = 8;
+		player.func_70606_j(10);
+		player.mainHand = new ItemStack(ModItems.BUTTERFLY_SWORD.get());
+		player.func_71059_n(mob);
+		assertEquals(20 - 4 - 4, mob.func_110143_aJ());
+		assertEquals(11, player.func_110143_aJ());
+		assertTrue(CraftOfValor.butterfly_targets.contains(mob.func_145782_y()));
+	}
+
+	@Test
+	void butterflyPacketChangesNothingForAWrongSender() {
+		CraftOfValor.butterfly_intrinsic = 8;
+		player.func_70606_j(10);
+		int me = player.func_145782_y(), it = mob.func_145782_y();
+		CraftOfValor.INSTANCE.sendToServer(new CButterflyAttackPacket(it, me)); // empty hand
+		player.mainHand = new ItemStack(ModItems.BUTTERFLY_SWORD.get());
+		CraftOfValor.INSTANCE.sendToServer(new CButterflyAttackPacket(it, it)); // not the sender's id
+		CraftOfValor.INSTANCE.sendToServer(new CButterflyAttackPacket(-1, me)); // no such victim
+		CraftOfValor.INSTANCE.sendToServer(new CButterflyAttackPacket(me, me)); // the sender itself
+		player.func_71033_a(GameType.SPECTATOR);
+		CraftOfValor.INSTANCE.sendToServer(new CButterflyAttackPacket(it, me));
+		assertEquals(20, mob.func_110143_aJ());
+		assertEquals(10, player.func_110143_aJ());
+		assertTrue(CraftOfValor.butterfly_targets.isEmpty());
+	}
+
+	@Test
+	void butterflyKillRaisesTheIntrinsic() {
+		player.mainHand = new ItemStack(ModItems.BUTTERFLY_SWORD.get());
+		player.func_71059_n(mob);
+		mob.func_70097_a(DamageSource.field_76376_m, 100);
+		assertEquals(1, CraftOfValor.butterfly_intrinsic);
+		assertFalse(CraftOfValor.butterfly_targets.contains(mob.func_145782_y()));
+		Example.spawn(world).func_70097_a(DamageSource.field_76376_m, 100);
+		assertEquals(1, CraftOfValor.butterfly_intrinsic);
+	}
+
+	@Test
+	void dominanceStaffSpectatesThenBreaksTheBlocksAtTheFeet() {
+		for (int y = 63; y < 68; y++) world.blocks.add(new BlockPos(0, y, 0));
+		player.mainHand = new ItemStack(ModItems.MURAD_BLADE.get());
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player));
+		assertTrue(player.chat.isEmpty());
+		player.mainHand = new ItemStack(ModItems.DOMINANCE_STAFF.get());
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player));
+		assertEquals(GameType.SPECTATOR, player.gameType);
+		assertTrue(player.func_82150_aj() && player.func_225510_bt_());
+		Example.tick(199);
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player));
+		assertEquals(GameType.SPECTATOR, player.gameType);
+		Example.tick(1);
+		assertEquals(GameType.SURVIVAL, player.gameType);
+		assertFalse(player.func_82150_aj() || player.func_225510_bt_());
+		assertEquals(2, world.blocks.size());
+		assertTrue(world.blocks.contains(new BlockPos(0, 63, 0)) && world.blocks.contains(new BlockPos(0, 67, 0)));
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player));
+		assertEquals(GameType.SURVIVAL, player.gameType);
+		assertEquals(java.util.Arrays.asList("Spectating...", "Ended..."), player.chat);
+	}
+
+	@Test
+	void muradBladeHitCostsTheAttacker() {
+		player.mainHand = new ItemStack(ModItems.MURAD_BLADE.get());
+		player.func_71059_n(mob);
+		assertEquals(17, player.func_110143_aJ());
+		assertEquals(13, mob.func_110143_aJ());
+		assertEquals(java.util.Arrays.asList("Damage click"), mob.chat);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge 36's ForgeRegistries: the item registry, by "modid:name".
+package net.minecraftforge.registries;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.item.Item;
+
+public class ForgeRegistries {
+	public static final Map<String, Item> ITEMS = new HashMap<>();
+}
