@@ -2,7 +2,10 @@ package com.selteno.aov;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Arrays;
+
 import com.selteno.aov.event.DominanceEvent;
+import com.selteno.aov.event.MuradDashEvent;
 import com.selteno.aov.init.ModItems;
 import com.selteno.aov.init.ModKeys;
 import com.selteno.aov.item.ButterflySwordItem;
@@ -16,7 +19,9 @@ import net.minecraft.item.SwordItem;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
+import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
@@ -35,6 +40,7 @@ class CraftOfValorTest {
 		CraftOfValor.butterfly_targets.clear();
 		CraftOfValor.butterfly_intrinsic = 0;
 		DominanceEvent.records.clear();
+		MuradDashEvent.muradPositions.clear();
 		world = new World(false);
 		player = Example.join(world);
 		mob = Example.spawn(world);
@@ -112,7 +118,7 @@ class CraftOfValorTest {
 		assertTrue(world.blocks.contains(new BlockPos(0, 63, 0)) && world.blocks.contains(new BlockPos(0, 67, 0)));
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player));
 		assertEquals(GameType.SURVIVAL, player.gameType);
-		assertEquals(java.util.Arrays.asList("Spectating...", "Ended..."), player.chat);
+		assertEquals(Arrays.asList("Spectating...", "Ended..."), player.chat);
 	}
 
 	@Test
@@ -121,6 +127,73 @@ class CraftOfValorTest {
 		player.func_71059_n(mob);
 		assertEquals(17, player.func_110143_aJ());
 		assertEquals(13, mob.func_110143_aJ());
-		assertEquals(java.util.Arrays.asList("Damage click"), mob.chat);
+		assertEquals(Arrays.asList("Damage click"), mob.chat);
+	}
+
+	@Test
+	void dashTwiceThenReturnToTheShadow() {
+		player.mainHand = new ItemStack(ModItems.MURAD_BLADE.get());
+		Example.press(ModKeys.ABILITY_FIRST);
+		assertEquals(Arrays.asList("Vanish 480.0", "Step 0", "Dash ok! "), player.chat);
+		assertEquals(Arrays.asList(0.0, 0.0, 5.0), Arrays.asList(player.func_213322_ci().field_72450_a, player.func_213322_ci().field_72448_b, player.func_213322_ci().field_72449_c));
+		player.func_70107_b(10, 70, 10);
+		Example.tick(39);
+		Example.press(ModKeys.ABILITY_FIRST);
+		assertEquals(3, player.chat.size());
+		Example.tick(1);
+		Example.press(ModKeys.ABILITY_FIRST);
+		assertEquals("Step 1", player.chat.get(4));
+		Example.tick(40);
+		Example.press(ModKeys.ABILITY_FIRST);
+		assertEquals(Arrays.asList(0.5, 64.0, 0.5), Arrays.asList(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()));
+		Example.tick(479);
+		Example.press(ModKeys.ABILITY_FIRST);
+		assertEquals(8, player.chat.size());
+	}
+
+	@Test
+	void dashWindowRunsOutAndStartsANewShadow() {
+		player.mainHand = new ItemStack(ModItems.MURAD_BLADE.get());
+		Example.press(ModKeys.ABILITY_FIRST);
+		player.func_70107_b(10, 70, 10);
+		Example.tick(480);
+		Example.press(ModKeys.ABILITY_FIRST);
+		assertEquals("Step 0", player.chat.get(4));
+		player.func_70107_b(20, 70, 20);
+		Example.tick(40);
+		Example.press(ModKeys.ABILITY_FIRST);
+		Example.tick(40);
+		Example.press(ModKeys.ABILITY_FIRST);
+		assertEquals(10, player.func_226277_ct_());
+	}
+
+	@Test
+	void ultimateSpectatesExplodesAndRestores() {
+		player.mainHand = new ItemStack(ModItems.MURAD_BLADE.get());
+		Example.press(ModKeys.ABILITY_ULTIMATE);
+		assertEquals(GameType.SPECTATOR, player.gameType);
+		assertTrue(player.func_82150_aj() && player.func_225510_bt_());
+		assertEquals(0, player.func_70689_ay());
+		Explosion x = world.explosions.get(0);
+		assertEquals(Arrays.asList(0.5, 64.0, 5.5, 3.0, Explosion.Mode.BREAK), Arrays.asList(x.x, x.y, x.z, (double) x.size, x.mode));
+		Example.tick(99);
+		Example.press(ModKeys.ABILITY_ULTIMATE);
+		assertEquals("Cooldown: 101.0", player.chat.get(player.chat.size() - 1));
+		assertEquals(1, world.explosions.size());
+		Example.tick(1);
+		assertEquals(GameType.SURVIVAL, player.gameType);
+		assertFalse(player.func_82150_aj() || player.func_225510_bt_());
+		assertEquals(0.1F, player.func_70689_ay());
+	}
+
+	@Test
+	void abilityKeysNeedTheMuradBlade() {
+		Example.press(ModKeys.ABILITY_FIRST);
+		Example.press(ModKeys.ABILITY_ULTIMATE);
+		player.mainHand = new ItemStack(ModItems.MURAD_BLADE.get());
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent()); // the presses without the blade are gone
+		assertTrue(player.chat.isEmpty() && world.explosions.isEmpty());
+		assertEquals(GameType.SURVIVAL, player.gameType);
+		assertEquals(0, player.func_213322_ci().field_72449_c);
 	}
 }

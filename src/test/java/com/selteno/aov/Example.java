@@ -3,14 +3,18 @@ package com.selteno.aov;
 import com.selteno.aov.event.ButterflyEvent;
 import com.selteno.aov.event.DominanceEvent;
 import com.selteno.aov.event.MuradDashEvent;
+import com.selteno.aov.event.MuradKeyEvent;
 import com.selteno.aov.init.ModItems;
+import com.selteno.aov.init.ModKeys;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -33,7 +37,7 @@ public class Example {
 		if (loaded) return;
 		if (!"junacid".equals(CraftOfValor.class.getAnnotation(Mod.class).value())) throw new IllegalStateException("no @Mod(\"junacid\")");
 		CraftOfValor.class.getConstructor().newInstance();
-		for (Class<?> c : new Class<?>[] {DominanceEvent.class, ButterflyEvent.class, MuradDashEvent.class}) {
+		for (Class<?> c : new Class<?>[] {DominanceEvent.class, ButterflyEvent.class, MuradDashEvent.class, MuradKeyEvent.class}) {
 			MinecraftForge.EVENT_BUS.register(c);
 		}
 		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
@@ -59,6 +63,11 @@ public class Example {
 		for (int i = 0; i < ticks; i++) MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent());
 	}
 
+	public static void press(KeyBinding key) {
+		key.press();
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
+	}
+
 	public static void main(String[] args) throws Exception {
 		load();
 		World world = new World(false);
@@ -81,5 +90,11 @@ public class Example {
 		player.mainHand = new ItemStack(ModItems.MURAD_BLADE.get());
 		player.func_71059_n(other);
 		System.out.println("murad blade: player at " + player.func_110143_aJ() + ", other mob at " + other.func_110143_aJ());
+		press(ModKeys.ABILITY_FIRST);
+		System.out.println("murad blade dash: motion z " + player.func_213322_ci().field_72449_c);
+		press(ModKeys.ABILITY_ULTIMATE);
+		System.out.println("murad blade ultimate: " + player.gameType + ", explosions " + world.explosions.size());
+		tick(100);
+		System.out.println("murad blade ultimate: " + player.gameType + ", move speed " + player.func_70689_ay());
 	}
 }

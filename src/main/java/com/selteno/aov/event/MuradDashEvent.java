@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.UUID;
 
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(modid= "junacid", value= Dist.CLIENT)
@@ -15,4 +17,9 @@ public class MuradDashEvent {
 	 * Dash state per player UUID. This class adds no entries itself.
 	 */
 	public static HashMap<UUID,MuradPosRecord> muradPositions=new HashMap<>();
+	
+	@SubscribeEvent
+	public static void tick(TickEvent.PlayerTickEvent event) {
+		muradPositions.forEach((key,value)->value.tick());
+	}
 }
