@@ -14,6 +14,7 @@ import com.selteno.aov.network.client.CButterflyAttackPacket;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.util.DamageSource;
@@ -24,6 +25,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -46,24 +48,26 @@ class CraftOfValorTest {
 		mob = Example.spawn(world);
 	}
 
+	void hold(RegistryObject<Item> item) {
+		player.mainHand = new ItemStack(item.get());
+	}
+
 	@Test
 	void loadRegistersItemsAndKeys() {
 		assertTrue(ModItems.MURAD_BLADE.get() instanceof MuradBladeSwordItem);
 		assertTrue(ModItems.DOMINANCE_STAFF.get() instanceof SwordItem);
 		assertTrue(ModItems.BUTTERFLY_SWORD.get() instanceof ButterflySwordItem);
-		assertTrue(ClientRegistry.registered.contains(ModKeys.ABILITY_FIRST));
-		assertTrue(ClientRegistry.registered.contains(ModKeys.ABILITY_ULTIMATE));
+		assertEquals(Arrays.asList(ModKeys.ABILITY_ULTIMATE, ModKeys.ABILITY_FIRST), ClientRegistry.registered);
 		assertEquals(GLFW.GLFW_KEY_N, ModKeys.ABILITY_FIRST.defaultKey);
 		assertEquals(GLFW.GLFW_KEY_M, ModKeys.ABILITY_ULTIMATE.defaultKey);
-		assertEquals("key.categories.junacid", ModKeys.ABILITY_FIRST.category);
-		assertEquals("key.categories.junacid", ModKeys.ABILITY_ULTIMATE.category);
+		ClientRegistry.registered.forEach(k -> assertEquals("key.categories.junacid", k.category));
 	}
 
 	@Test
 	void butterflyHitDrainsTheVictimAndHealsTheHolder() {
 		CraftOfValor.butterfly_intrinsic = 8;
 		player.func_70606_j(10);
-		player.mainHand = new ItemStack(ModItems.BUTTERFLY_SWORD.get());
+		hold(ModItems.BUTTERFLY_SWORD);
 		player.func_71059_n(mob);
 		assertEquals(20 - 4 - 4, mob.func_110143_aJ());
 		assertEquals(11, player.func_110143_aJ());
@@ -76,7 +80,7 @@ class CraftOfValorTest {
 		player.func_70606_j(10);
 		int me = player.func_145782_y(), it = mob.func_145782_y();
 		CraftOfValor.INSTANCE.sendToServer(new CButterflyAttackPacket(it, me)); // empty hand
-		player.mainHand = new ItemStack(ModItems.BUTTERFLY_SWORD.get());
+		hold(ModItems.BUTTERFLY_SWORD);
 		CraftOfValor.INSTANCE.sendToServer(new CButterflyAttackPacket(it, it)); // not the sender's id
 		CraftOfValor.INSTANCE.sendToServer(new CButterflyAttackPacket(-1, me)); // no such victim
 		CraftOfValor.INSTANCE.sendToServer(new CButterflyAttackPacket(me, me)); // the sender itself
@@ -89,7 +93,7 @@ class CraftOfValorTest {
 
 	@Test
 	void butterflyKillRaisesTheIntrinsic() {
-		player.mainHand = new ItemStack(ModItems.BUTTERFLY_SWORD.get());
+		hold(ModItems.BUTTERFLY_SWORD);
 		player.func_71059_n(mob);
 		mob.func_70097_a(DamageSource.field_76376_m, 100);
 		assertEquals(1, CraftOfValor.butterfly_intrinsic);
@@ -101,10 +105,10 @@ class CraftOfValorTest {
 	@Test
 	void dominanceStaffSpectatesThenBreaksTheBlocksAtTheFeet() {
 		for (int y = 63; y < 68; y++) world.blocks.add(new BlockPos(0, y, 0));
-		player.mainHand = new ItemStack(ModItems.MURAD_BLADE.get());
+		hold(ModItems.MURAD_BLADE);
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player));
 		assertTrue(player.chat.isEmpty());
-		player.mainHand = new ItemStack(ModItems.DOMINANCE_STAFF.get());
+		hold(ModItems.DOMINANCE_STAFF);
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player));
 		assertEquals(GameType.SPECTATOR, player.gameType);
 		assertTrue(player.func_82150_aj() && player.func_225510_bt_());
@@ -123,7 +127,7 @@ class CraftOfValorTest {
 
 	@Test
 	void muradBladeHitCostsTheAttacker() {
-		player.mainHand = new ItemStack(ModItems.MURAD_BLADE.get());
+		hold(ModItems.MURAD_BLADE);
 		player.func_71059_n(mob);
 		assertEquals(17, player.func_110143_aJ());
 		assertEquals(13, mob.func_110143_aJ());
@@ -132,7 +136,7 @@ class CraftOfValorTest {
 
 	@Test
 	void dashTwiceThenReturnToTheShadow() {
-		player.mainHand = new ItemStack(ModItems.MURAD_BLADE.get());
+		hold(ModItems.MURAD_BLADE);
 		Example.press(ModKeys.ABILITY_FIRST);
 		assertEquals(Arrays.asList("Vanish 480.0", "Step 0", "Dash ok! "), player.chat);
 		assertEquals(Arrays.asList(0.0, 0.0, 5.0), Arrays.asList(player.func_213322_ci().field_72450_a, player.func_213322_ci().field_72448_b, player.func_213322_ci().field_72449_c));
@@ -153,7 +157,7 @@ class CraftOfValorTest {
 
 	@Test
 	void dashWindowRunsOutAndStartsANewShadow() {
-		player.mainHand = new ItemStack(ModItems.MURAD_BLADE.get());
+		hold(ModItems.MURAD_BLADE);
 		Example.press(ModKeys.ABILITY_FIRST);
 		player.func_70107_b(10, 70, 10);
 		Example.tick(480);
@@ -169,7 +173,7 @@ class CraftOfValorTest {
 
 	@Test
 	void ultimateSpectatesExplodesAndRestores() {
-		player.mainHand = new ItemStack(ModItems.MURAD_BLADE.get());
+		hold(ModItems.MURAD_BLADE);
 		Example.press(ModKeys.ABILITY_ULTIMATE);
 		assertEquals(GameType.SPECTATOR, player.gameType);
 		assertTrue(player.func_82150_aj() && player.func_225510_bt_());
@@ -190,7 +194,7 @@ class CraftOfValorTest {
 	void abilityKeysNeedTheMuradBlade() {
 		Example.press(ModKeys.ABILITY_FIRST);
 		Example.press(ModKeys.ABILITY_ULTIMATE);
-		player.mainHand = new ItemStack(ModItems.MURAD_BLADE.get());
+		hold(ModItems.MURAD_BLADE);
 		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent()); // the presses without the blade are gone
 		assertTrue(player.chat.isEmpty() && world.explosions.isEmpty());
 		assertEquals(GameType.SURVIVAL, player.gameType);

@@ -78,12 +78,12 @@ public class Example {
 		while (mob.func_110143_aJ() > 0) player.func_71059_n(mob);
 		System.out.println("butterfly sword: mob killed, intrinsic " + CraftOfValor.butterfly_intrinsic);
 		player.func_71059_n(other);
-		System.out.println("butterfly sword: other mob at " + other.func_110143_aJ() + " (4 from the sword, 0.5 from the intrinsic)");
+		System.out.println("butterfly sword: other mob at " + other.func_110143_aJ());
 
 		player.mainHand = new ItemStack(ModItems.DOMINANCE_STAFF.get());
 		for (int y = 64; y < 68; y++) world.blocks.add(new BlockPos(0, y, 0));
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player));
-		System.out.println("dominance staff: " + player.gameType + ", invisible " + player.func_82150_aj() + ", glowing " + player.func_225510_bt_());
+		System.out.println("dominance staff: " + player.gameType);
 		tick(200);
 		System.out.println("dominance staff: " + player.gameType + ", invisible " + player.func_82150_aj() + ", glowing " + player.func_225510_bt_() + ", blocks left " + world.blocks.size());
 
@@ -93,7 +93,7 @@ public class Example {
 		press(ModKeys.ABILITY_FIRST);
 		System.out.println("murad blade dash: motion z " + player.func_213322_ci().field_72449_c);
 		press(ModKeys.ABILITY_ULTIMATE);
-		System.out.println("murad blade ultimate: " + player.gameType + ", explosions " + world.explosions.size());
+		System.out.println("murad blade ultimate: " + player.gameType + ", " + world.explosions.size() + " explosion");
 		tick(100);
 		System.out.println("murad blade ultimate: " + player.gameType + ", move speed " + player.func_70689_ay());
 	}
