@@ -3,7 +3,10 @@ package com.selteno.aov;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Arrays;
+import java.util.Scanner;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.selteno.aov.event.DominanceEvent;
 import com.selteno.aov.event.MuradDashEvent;
 import com.selteno.aov.init.ModItems;
@@ -27,6 +30,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
@@ -199,5 +203,27 @@ class CraftOfValorTest {
 		assertTrue(player.chat.isEmpty() && world.explosions.isEmpty());
 		assertEquals(GameType.SURVIVAL, player.gameType);
 		assertEquals(0, player.func_213322_ci().field_72449_c);
+	}
+
+	static JsonObject json(String path) {
+		return new Gson().fromJson(read(path), JsonObject.class);
+	}
+
+	static String read(String path) {
+		return new Scanner(CraftOfValorTest.class.getResourceAsStream("/" + path), "UTF-8").useDelimiter("\\A").next();
+	}
+
+	@Test
+	void resourcesNameEveryKeyAndItem() {
+		JsonObject lang = json("assets/junacid/lang/en_us.json");
+		assertTrue(lang.has(ModKeys.ABILITY_FIRST.description) && lang.has(ModKeys.ABILITY_ULTIMATE.description) && lang.has(ModKeys.ABILITY_FIRST.category));
+		for (String id : ForgeRegistries.ITEMS.keySet()) {
+			String name = id.substring("junacid:".length());
+			assertTrue(lang.has("item.junacid." + name), name);
+			String texture = json("assets/junacid/models/item/" + name + ".json").getAsJsonObject("textures").get("layer0").getAsString();
+			assertNotNull(getClass().getResource("/assets/junacid/textures/" + texture.substring("junacid:".length()) + ".png"), texture);
+		}
+		assertEquals(6, json("pack.mcmeta").getAsJsonObject("pack").get("pack_format").getAsInt());
+		assertTrue(read("META-INF/mods.toml").contains("modId=\"junacid\""));
 	}
 }
