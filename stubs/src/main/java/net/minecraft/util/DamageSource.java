@@ -6,10 +6,9 @@ import net.minecraft.entity.player.PlayerEntity;
 public class DamageSource {
 	public static final DamageSource field_76372_a = new DamageSource("cactus");
 	public static final DamageSource field_76376_m = new DamageSource("magic");
-	public final String field_76373_n;
 
+	/** Nothing reads the type; a source is told apart by identity. */
 	public DamageSource(String type) {
-		this.field_76373_n = type;
 	}
 
 	public static DamageSource func_76365_a(PlayerEntity player) {

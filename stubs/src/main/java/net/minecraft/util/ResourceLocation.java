@@ -1,16 +1,7 @@
-// Stand-in for Minecraft 1.16.5's ResourceLocation.
+// Stand-in for Minecraft 1.16.5's ResourceLocation. Nothing reads a channel's name, so it is not kept.
 package net.minecraft.util;
 
 public class ResourceLocation {
-	private final String namespace, path;
-
 	public ResourceLocation(String namespace, String path) {
-		this.namespace = namespace;
-		this.path = path;
-	}
-
-	@Override
-	public String toString() {
-		return namespace + ":" + path;
 	}
 }
