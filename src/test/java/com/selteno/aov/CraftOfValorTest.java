@@ -15,6 +15,7 @@ import com.selteno.aov.item.ButterflySwordItem;
 import com.selteno.aov.item.MuradBladeSwordItem;
 import com.selteno.aov.network.client.CButterflyAttackPacket;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
@@ -72,6 +73,7 @@ class CraftOfValorTest {
 		CraftOfValor.butterfly_intrinsic = 8;
 		player.func_70606_j(10);
 		hold(ModItems.BUTTERFLY_SWORD);
+		Minecraft.func_71410_x().field_71439_g = null; // the hit is the server's, even with no client
 		player.func_71059_n(mob);
 		assertEquals(20 - 4 - 4, mob.func_110143_aJ());
 		assertEquals(11, player.func_110143_aJ());
