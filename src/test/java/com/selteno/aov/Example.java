@@ -60,7 +60,9 @@ public class Example {
 	}
 
 	public static void tick(int ticks) {
-		for (int i = 0; i < ticks; i++) MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent());
+		for (int i = 0; i < ticks; i++) {
+			for (TickEvent.Phase phase : TickEvent.Phase.values()) MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, Minecraft.func_71410_x().field_71439_g));
+		}
 	}
 
 	public static void press(KeyBinding key) {

@@ -6,6 +6,7 @@ import com.selteno.aov.init.ModItems;
 import java.util.HashMap;
 import java.util.UUID;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -24,8 +25,8 @@ public class DominanceEvent {
 	
 	@SubscribeEvent
 	public static void tick(TickEvent.PlayerTickEvent event) {
-		// Every record counts down on each player tick event, whether or not its owner is the
-		// ticking player.
+		// Once a game tick: at the end of the local player's tick on the client.
+		if (event.phase != TickEvent.Phase.END || event.player != Minecraft.func_71410_x().field_71439_g) return;
 		records.forEach((key,value)->value.tick());
 	}	
 	
