@@ -14,6 +14,8 @@ import com.selteno.aov.init.ModKeys;
 import com.selteno.aov.item.ButterflySwordItem;
 import com.selteno.aov.item.MuradBladeSwordItem;
 import com.selteno.aov.network.client.CButterflyAttackPacket;
+import com.selteno.aov.network.client.CDominanceEndSpecPacket;
+import com.selteno.aov.network.client.CDominanceStartSpecPacket;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.LivingEntity;
@@ -112,6 +114,8 @@ class CraftOfValorTest {
 	void dominanceStaffSpectatesThenBreaksTheBlocksAtTheFeet() {
 		for (int y = 63; y < 68; y++) world.blocks.add(new BlockPos(0, y, 0));
 		hold(ModItems.MURAD_BLADE);
+		CraftOfValor.INSTANCE.sendToServer(new CDominanceStartSpecPacket()); // no staff
+		CraftOfValor.INSTANCE.sendToServer(new CDominanceEndSpecPacket()); // not spectating
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player));
 		assertTrue(player.chat.isEmpty());
 		hold(ModItems.DOMINANCE_STAFF);

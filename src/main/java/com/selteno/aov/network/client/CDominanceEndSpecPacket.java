@@ -28,7 +28,7 @@ public class CDominanceEndSpecPacket implements IMessage<CDominanceEndSpecPacket
         if (ctx.get().getDirection() == NetworkDirection.PLAY_TO_SERVER){
             ctx.get().enqueueWork(() -> {
                 ServerPlayerEntity sender = ctx.get().getSender();
-                if (!sender.field_70170_p.field_72995_K){
+                if (sender.func_175149_v() && !sender.field_70170_p.field_72995_K){
                     sender.func_145747_a(new StringTextComponent("Ended..."), sender.func_110124_au());
                     sender.func_71033_a(GameType.SURVIVAL);
                     sender.func_82142_c(false);

@@ -1,5 +1,6 @@
 package com.selteno.aov.network.client;
 
+import com.selteno.aov.init.ModItems;
 import com.selteno.aov.network.IMessage;
 
 import java.util.function.Supplier;
@@ -26,11 +27,11 @@ public class CDominanceStartSpecPacket implements IMessage<CDominanceStartSpecPa
         if (ctx.get().getDirection() == NetworkDirection.PLAY_TO_SERVER){
             ctx.get().enqueueWork(() -> {
                 ServerPlayerEntity sender = ctx.get().getSender();
-                sender.func_145747_a(new StringTextComponent("Spectating..."), sender.func_110124_au());
-                if (sender == null || sender.func_175149_v()) {
+                if (sender == null || sender.func_175149_v() || sender.func_184614_ca().func_77973_b() != ModItems.DOMINANCE_STAFF.get()) {
                     return;
                 }
                 if (!sender.field_70170_p.field_72995_K){
+                    sender.func_145747_a(new StringTextComponent("Spectating..."), sender.func_110124_au());
                     sender.func_71033_a(GameType.SPECTATOR);
                     sender.func_82142_c(true);
                     sender.func_184195_f(true);
