@@ -14,6 +14,7 @@ import com.selteno.aov.init.ModKeys;
 import com.selteno.aov.item.ButterflySwordItem;
 import com.selteno.aov.item.MuradBladeSwordItem;
 import com.selteno.aov.network.client.CButterflyAttackPacket;
+import com.selteno.aov.network.client.CButterflyKillPacket;
 import com.selteno.aov.network.client.CDominanceEndSpecPacket;
 import com.selteno.aov.network.client.CDominanceStartSpecPacket;
 
@@ -107,7 +108,12 @@ class CraftOfValorTest {
 		assertEquals(1, CraftOfValor.butterfly_intrinsic);
 		assertFalse(CraftOfValor.butterfly_targets.contains(mob.func_145782_y()));
 		Example.spawn(world).func_70097_a(DamageSource.field_76376_m, 100);
+		player.func_71059_n(mob = Example.spawn(world));
+		CraftOfValor.INSTANCE.sendToServer(new CButterflyKillPacket(mob.func_145782_y())); // alive
 		assertEquals(1, CraftOfValor.butterfly_intrinsic);
+		mob.func_70097_a(DamageSource.field_76376_m, 100);
+		CraftOfValor.INSTANCE.sendToServer(new CButterflyKillPacket(mob.func_145782_y())); // twice
+		assertEquals(2, CraftOfValor.butterfly_intrinsic);
 	}
 
 	@Test
