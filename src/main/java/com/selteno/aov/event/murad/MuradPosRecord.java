@@ -45,8 +45,8 @@ public class MuradPosRecord {
 	/**
 	 * Leaves havingShadow unchanged, so teleportBack ignores a position set this way.
 	 */
-	public void setShadowPos(double _x,double _y,double _z) {
-    	this.x=_x;this.y=_y;this.z=_z;
+	public void setShadowPos(double x,double y,double z) {
+    	this.x=x;this.y=y;this.z=z;
     }
 	
     public void setShadowPos(LivingEntity e) {

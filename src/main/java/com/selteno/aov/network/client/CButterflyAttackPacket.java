@@ -20,9 +20,9 @@ public class CButterflyAttackPacket implements IMessage<CButterflyAttackPacket> 
     private int entityId;
     private int masterId;
 
-    public CButterflyAttackPacket(int _eId, int master) {
-        this.entityId = _eId;
-        this.masterId = master;
+    public CButterflyAttackPacket(int entityId, int masterId) {
+        this.entityId = entityId;
+        this.masterId = masterId;
     }
 
     public CButterflyAttackPacket() {

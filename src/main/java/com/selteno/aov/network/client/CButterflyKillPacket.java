@@ -15,8 +15,8 @@ public class CButterflyKillPacket implements IMessage<CButterflyKillPacket> {
 
     private int entityId;
 
-    public CButterflyKillPacket(int _eId) {
-        this.entityId = _eId;
+    public CButterflyKillPacket(int entityId) {
+        this.entityId = entityId;
     }
 
     public CButterflyKillPacket() {
