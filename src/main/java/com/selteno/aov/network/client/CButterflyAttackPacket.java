@@ -7,7 +7,6 @@ import com.selteno.aov.network.IMessage;
 import java.util.function.Supplier;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.DamageSource;
@@ -53,14 +52,13 @@ public class CButterflyAttackPacket implements IMessage<CButterflyAttackPacket> 
                         return;
                     }
                     World w = sender.field_70170_p;
-                    LivingEntity player = sender;
                     Entity victim = w.func_73045_a(message.entityId);
                     if (victim == null || victim == sender) {
                         return;
                     }
                     CraftOfValor.butterfly_targets.add(message.entityId);
                     victim.func_70097_a(DamageSource.field_76376_m, CraftOfValor.butterfly_intrinsic / 2.0F);
-                    player.func_70691_i(CraftOfValor.butterfly_intrinsic / 8.0F);
+                    sender.func_70691_i(CraftOfValor.butterfly_intrinsic / 8.0F);
                 }
             });
         }
